@@ -1,0 +1,7 @@
+package me.ajh123.be_quiet_negotiator;
+
+public class ClientConfig {
+    public static boolean fallbackMissingDatapackRegistries() {
+        return !"false".equals(System.getProperty("be_quiet_negotiator.fallbackMissingDatapackRegistries"));
+    }
+}
